@@ -42,13 +42,15 @@ public class Fav extends ListActivity {
 		// An empty favourites list is taken to mean the bundled database is not installed yet, so
 		// the asset is copied over the database file and the query is run again.
 		if (smss.size() == 0) {
-			String destPath = "/data/data/" + getPackageName() + "/databases";
+			String destPath = getApplicationInfo().dataDir + "/databases";
 			FileOutputStream f;
 			try {
 				InputStream asset = getBaseContext().getAssets().open("smsdb");
+				db.close();
 				f = new FileOutputStream(destPath + "/smsdb");
 
 				CopyDB(asset, f);
+				db.open();
 				Log.i("SMSBook Demo", "db copy shod");
 				smss = db.findFAVContacts();
 				refreshDisplay();
