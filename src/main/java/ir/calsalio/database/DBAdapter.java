@@ -125,7 +125,6 @@ public class DBAdapter {
 				whr, null, null, null, null, null);
 		Sms nam = new Sms();
 		if (cursor != null) {
-			cursor.moveToFirst();
 			nams = cursorToList(cursor);
 		}
 		Log.i(TAG, nam.getSms()+",database");
