@@ -8,7 +8,7 @@ import ir.calsalio.database.Sms;
 import java.util.List;
 
 /**
- * One row of R.layout.item a saying, its text in R.id.itm_sms.
+ * One row of R.layout.item for each saying, its text in R.id.itm_sms.
  */
 public class SmsAdapter extends ArrayAdapter<Sms> {
 
