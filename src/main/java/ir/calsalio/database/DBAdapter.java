@@ -17,7 +17,7 @@ public class DBAdapter {
 	public static final String KEY_SUB = "sub";
 	public static final String KEY_FAV = "fav";
 	public static final String KEY_EXTRA = "extera";
-	String[] yek_name = new String[]{KEY_ID, KEY_SMS,KEY_SUB,KEY_FAV,KEY_EXTRA};
+	String[] columns = new String[]{KEY_ID, KEY_SMS,KEY_SUB,KEY_FAV,KEY_EXTRA};
 	public static final String TAG = "SMSBook Esfandune";
 
 	public static final String DATABASE_NAME = "smsdb";
@@ -88,14 +88,14 @@ public class DBAdapter {
 	}
 
 	public List<Sms> getAllContacts() {
-		Cursor cursor = db.query(DATABASE_TABLE, yek_name, null, null, null,
+		Cursor cursor = db.query(DATABASE_TABLE, columns, null, null, null,
 				null, null);
 		List<Sms> nams = cursorToList(cursor);
 		return nams;
 	}
 
 	/**
-	 * Columns are looked up by name, so the order of yek_name does not matter. An empty cursor
+	 * Columns are looked up by name, so the order of columns does not matter. An empty cursor
 	 * gives an empty list.
 	 */
 	private List<Sms> cursorToList(Cursor cursor) {
@@ -121,7 +121,7 @@ public class DBAdapter {
 	public Sms getContact(int new_id) throws SQLException {
 		List<Sms> nams = new ArrayList<Sms>();
 		String whr = KEY_ID + " == " + "'" + new_id + "'";
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name,
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns,
 				whr, null, null, null, null, null);
 		Sms nam = new Sms();
 		if (cursor != null) {
@@ -139,7 +139,7 @@ public class DBAdapter {
 			throws SQLException {
 		// the search pattern is bound as an argument instead of being pasted into the SQL
 		String whr = row + " LIKE ?";
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name,
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns,
 				whr, new String[]{String.valueOf(nam)}, null, null, null, null);
 		List<Sms> nams = cursorToList(cursor);
 		return nams;
@@ -149,7 +149,7 @@ public class DBAdapter {
 			throws SQLException {
 		// Only rows whose fav is exactly 1 match.
 		String whr = KEY_FAV + " == " +  1;
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name,
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns,
 				whr, null, null, null, null, null);
 		List<Sms> nams = cursorToList(cursor);
 		return nams;
