@@ -37,7 +37,7 @@ public class Fav extends ListActivity {
 
 		db = new DBAdapter(getBaseContext());
 		db.open();
-		smss = db.findFAVContacts();
+		smss = db.findFavSms();
 
 		// An empty favourites list is taken to mean the bundled database is not installed yet, so
 		// the asset is copied over the database file and the query is run again.
@@ -52,7 +52,7 @@ public class Fav extends ListActivity {
 				CopyDB(asset, f);
 				db.open();
 				Log.i("SMSBook Demo", "db copy shod");
-				smss = db.findFAVContacts();
+				smss = db.findFavSms();
 				refreshDisplay();
 				Log.i("SMSBook Demo", smss.size() + "= tedad smss");
 			} catch (FileNotFoundException e) {

@@ -17,7 +17,7 @@ public class MainActivity extends ListActivity {
 
 		DBAdapter db = new DBAdapter(getBaseContext());
 		db.open();
-		setListAdapter(new SmsAdapter(this, db.getAllContacts()));
+		setListAdapter(new SmsAdapter(this, db.getAllSms()));
 		db.close();
 	}
 }

@@ -30,7 +30,7 @@ public class Sayer extends ListActivity {
 		db = new DBAdapter(getBaseContext());
 		db.open();
 		Set<String> names = new LinkedHashSet<String>();
-		for (Sms sms : db.getAllContacts()) {
+		for (Sms sms : db.getAllSms()) {
 			names.add(sms.getSub());
 		}
 		subs = new ArrayAdapter<String>(this, R.layout.item, R.id.itm_sms,
@@ -41,7 +41,7 @@ public class Sayer extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		if (getListAdapter() == subs) {
-			List<Sms> smss = db.findContacts(subs.getItem(position),
+			List<Sms> smss = db.findSms(subs.getItem(position),
 					DBAdapter.KEY_SUB);
 			setListAdapter(new SmsAdapter(this, smss));
 		}

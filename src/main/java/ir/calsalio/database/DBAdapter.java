@@ -87,7 +87,7 @@ public class DBAdapter {
 		DBHelper.close();
 	}
 
-	public List<Sms> getAllContacts() {
+	public List<Sms> getAllSms() {
 		Cursor cursor = db.query(DATABASE_TABLE, columns, null, null, null,
 				null, null);
 		List<Sms> nams = cursorToList(cursor);
@@ -118,7 +118,7 @@ public class DBAdapter {
 		return nams;
 	}
 
-	public Sms getContact(int new_id) throws SQLException {
+	public Sms getSms(int new_id) throws SQLException {
 		List<Sms> nams = new ArrayList<Sms>();
 		String whr = KEY_ID + " == " + "'" + new_id + "'";
 		Cursor cursor = db.query(true, DATABASE_TABLE, columns,
@@ -135,7 +135,7 @@ public class DBAdapter {
 	/**
 	 * nam is used as a LIKE pattern, so callers add any % or _ wildcards themselves.
 	 */
-	public List<Sms> findContacts(String nam, String row)
+	public List<Sms> findSms(String nam, String row)
 			throws SQLException {
 		// the search pattern is bound as an argument instead of being pasted into the SQL
 		String whr = row + " LIKE ?";
@@ -145,7 +145,7 @@ public class DBAdapter {
 		return nams;
 	}
 	
-	public List<Sms> findFAVContacts()
+	public List<Sms> findFavSms()
 			throws SQLException {
 		// Only rows whose fav is exactly 1 match.
 		String whr = KEY_FAV + " == " +  1;
@@ -159,7 +159,7 @@ public class DBAdapter {
 	 * Rows are matched by id. Returns true only if at least one row changed, and false when the id
 	 * is not stored.
 	 */
-	public boolean updateContact(Sms up_nam) {
+	public boolean updateSms(Sms up_nam) {
 		ContentValues args = new ContentValues();
 		args.put(KEY_ID, up_nam.getId());
 		args.put(KEY_SMS, up_nam.getSms());

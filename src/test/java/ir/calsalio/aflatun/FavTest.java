@@ -44,9 +44,9 @@ public class FavTest {
 	public void storedFavouritesAreListedWithoutCopying() {
 		Robolectric.buildActivity(Fav.class).setup();
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
-		Sms sms = db.getContact(2);
+		Sms sms = db.getSms(2);
 		sms.setFav(1);
-		db.updateContact(sms);
+		db.updateSms(sms);
 		db.close();
 
 		Fav fav = Robolectric.buildActivity(Fav.class).setup().get();

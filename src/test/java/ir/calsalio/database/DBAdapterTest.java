@@ -25,32 +25,32 @@ public class DBAdapterTest {
 	}
 
 	@Test
-	public void getContactReturnsTheStoredRow() {
-		Sms sms = db.getContact(3);
+	public void getSmsReturnsTheStoredRow() {
+		Sms sms = db.getSms(3);
 		assertEquals("دوست خوب، آینه‌ی روزهای سخت است.", sms.getSms());
 		assertEquals("دوستی", sms.getSub());
 		assertEquals(1, sms.getFav());
 	}
 
 	@Test(expected = IndexOutOfBoundsException.class)
-	public void getContactThrowsForAnIdNotStored() {
-		db.getContact(99);
+	public void getSmsThrowsForAnIdNotStored() {
+		db.getSms(99);
 	}
 
 	@Test
-	public void findContactsTakesTheCallersWildcards() {
-		assertEquals(2, db.findContacts("%دوست%", DBAdapter.KEY_SMS).size());
-		assertEquals(0, db.findContacts("دوست", DBAdapter.KEY_SMS).size());
+	public void findSmsTakesTheCallersWildcards() {
+		assertEquals(2, db.findSms("%دوست%", DBAdapter.KEY_SMS).size());
+		assertEquals(0, db.findSms("دوست", DBAdapter.KEY_SMS).size());
 	}
 
 	@Test
-	public void updateContactChangesAStoredRowOnly() {
-		Sms sms = db.getContact(2);
+	public void updateSmsChangesAStoredRowOnly() {
+		Sms sms = db.getSms(2);
 		sms.setFav(1);
-		assertTrue(db.updateContact(sms));
-		assertEquals(4, db.findFAVContacts().size());
+		assertTrue(db.updateSms(sms));
+		assertEquals(4, db.findFavSms().size());
 
 		sms.setId(99);
-		assertFalse(db.updateContact(sms));
+		assertFalse(db.updateSms(sms));
 	}
 }
