@@ -133,14 +133,14 @@ public class DBAdapter {
 	}
 
 	/**
-	 * nam is used as a LIKE pattern, so callers add any % or _ wildcards themselves.
+	 * pattern is matched with LIKE, so callers add any % or _ wildcards themselves.
 	 */
-	public List<Sms> findSms(String nam, String row)
+	public List<Sms> findSms(String pattern, String column)
 			throws SQLException {
 		// the search pattern is bound as an argument instead of being pasted into the SQL
-		String whr = row + " LIKE ?";
+		String whr = column + " LIKE ?";
 		Cursor cursor = db.query(true, DATABASE_TABLE, columns,
-				whr, new String[]{String.valueOf(nam)}, null, null, null, null);
+				whr, new String[]{String.valueOf(pattern)}, null, null, null, null);
 		List<Sms> nams = cursorToList(cursor);
 		return nams;
 	}
