@@ -90,8 +90,7 @@ public class DBAdapter {
 	public List<Sms> getAllSms() {
 		Cursor cursor = db.query(DATABASE_TABLE, columns, null, null, null,
 				null, null);
-		List<Sms> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	/**
@@ -141,8 +140,7 @@ public class DBAdapter {
 		String whr = column + " LIKE ?";
 		Cursor cursor = db.query(true, DATABASE_TABLE, columns,
 				whr, new String[]{String.valueOf(pattern)}, null, null, null, null);
-		List<Sms> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 	
 	public List<Sms> findFavSms()
@@ -151,8 +149,7 @@ public class DBAdapter {
 		String whr = KEY_FAV + " == " +  1;
 		Cursor cursor = db.query(true, DATABASE_TABLE, columns,
 				whr, null, null, null, null, null);
-		List<Sms> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	/**
