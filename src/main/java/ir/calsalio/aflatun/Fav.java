@@ -148,14 +148,14 @@ public class Fav extends ListActivity {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						final String MY_AD_UNIT_ID = "ir.calsalio.aflatun";
+						final String PACKAGE_NAME = "ir.calsalio.aflatun";
 						Intent next = new Intent(Intent.ACTION_EDIT);
 						try {
 
 							// Without an app for this scheme, startActivity throws and the web
 							// address is opened instead.
 							next.setData(Uri.parse("bazaar://details?id="
-									+ MY_AD_UNIT_ID));
+									+ PACKAGE_NAME));
 
 							startActivity(next);
 
