@@ -14,7 +14,7 @@ public class About extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
 
-		WebView web = (WebView) findViewById(R.id.webview11);
+		WebView web = findViewById(R.id.webview11);
 		web.getSettings().setTextZoom(getIntent().getIntExtra("text", 100));
 		web.loadUrl("file:///android_asset/about.html");
 	}

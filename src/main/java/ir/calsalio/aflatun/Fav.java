@@ -64,9 +64,9 @@ public class Fav extends ListActivity {
 		} else {
 			refreshDisplay();
 		}
-		ImageButton imgbtn1 = (ImageButton) findViewById(R.id.imgbtn1);
-		ImageButton imgbtn3 = (ImageButton) findViewById(R.id.imgbtn3);
-		ImageButton imgbtn4 = (ImageButton) findViewById(R.id.imgbtn4);
+		ImageButton imgbtn1 = findViewById(R.id.imgbtn1);
+		ImageButton imgbtn3 = findViewById(R.id.imgbtn3);
+		ImageButton imgbtn4 = findViewById(R.id.imgbtn4);
 		imgbtn1.setOnClickListener(new View.OnClickListener() {
 
 			@Override

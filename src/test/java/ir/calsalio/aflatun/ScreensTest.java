@@ -42,7 +42,7 @@ public class ScreensTest {
 	public void aboutShowsItsPageZoomedByTheExtra() {
 		About about = Robolectric.buildActivity(About.class,
 				new Intent().putExtra("text", 120)).setup().get();
-		WebView web = (WebView) about.findViewById(R.id.webview11);
+		WebView web = about.findViewById(R.id.webview11);
 		assertEquals("file:///android_asset/about.html", shadowOf(web).getLastLoadedUrl());
 		assertEquals(120, web.getSettings().getTextZoom());
 
