@@ -160,6 +160,7 @@ public class Fav extends ListActivity {
 							startActivity(next);
 
 						} catch (Exception e) {
+							next.setAction(Intent.ACTION_VIEW);
 							next.setData(Uri.parse("http://developer.example/"));
 
 							startActivity(next);

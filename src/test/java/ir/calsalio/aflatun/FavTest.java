@@ -69,14 +69,14 @@ public class FavTest {
 		}
 	}
 
-	static Intent rate(String handled) {
+	static Intent rate(Intent handled) {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		ResolveInfo store = new ResolveInfo();
 		store.activityInfo = new ActivityInfo();
 		store.activityInfo.packageName = "store";
 		store.activityInfo.name = "store.Rate";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.addResolveInfoForIntent(new Intent(Intent.ACTION_EDIT, Uri.parse(handled)), store);
+				.addResolveInfoForIntent(handled, store);
 		Fav fav = Robolectric.buildActivity(Fav.class).setup().get();
 		fav.onBackPressed();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -86,14 +86,17 @@ public class FavTest {
 
 	@Test
 	public void ratingOpensTheStoreWhenItIsThere() {
-		Intent next = rate("bazaar://details?id=ir.calsalio.aflatun");
+		Intent next = rate(new Intent(Intent.ACTION_EDIT, Uri.parse("bazaar://details?id=ir.calsalio.aflatun")));
 		assertEquals(Intent.ACTION_EDIT, next.getAction());
 		assertEquals("bazaar://details?id=ir.calsalio.aflatun", next.getDataString());
 	}
 
 	@Test
 	public void ratingFallsBackToTheWebWithoutTheStore() {
-		assertEquals("http://developer.example/", rate("http://developer.example/").getDataString());
+		// the web address is opened by a browser, which views it rather than edits it
+		Intent next = rate(new Intent(Intent.ACTION_VIEW, Uri.parse("http://developer.example/")));
+		assertEquals(Intent.ACTION_VIEW, next.getAction());
+		assertEquals("http://developer.example/", next.getDataString());
 	}
 
 	@Test
