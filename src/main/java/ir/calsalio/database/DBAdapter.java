@@ -96,6 +96,7 @@ public class DBAdapter {
 	/**
 	 * Columns are looked up by name, so the order of columns does not matter. An empty cursor
 	 * gives an empty list.
+	 * The cursor is closed once read, so callers must not use it afterwards.
 	 */
 	private List<Sms> cursorToList(Cursor cursor) {
 		List<Sms> nams = new ArrayList<Sms>();
@@ -114,6 +115,7 @@ public class DBAdapter {
 				nams.add(nam);
 			}
 		}
+		cursor.close();
 		return nams;
 	}
 
