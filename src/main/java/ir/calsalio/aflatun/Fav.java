@@ -107,6 +107,12 @@ public class Fav extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
+
 	/**
 	 * Builds a new adapter from the current smss, so reassign smss before calling.
 	 */
