@@ -39,9 +39,9 @@ public class Fav extends ListActivity {
 		db.open();
 		smss = db.findFavSms();
 
-		// An empty favourites list is taken to mean the bundled database is not installed yet, so
+		// An empty table is taken to mean the bundled database is not installed yet, so
 		// the asset is copied over the database file and the query is run again.
-		if (smss.size() == 0) {
+		if (db.getAllSms().size() == 0) {
 			String destPath = getApplicationInfo().dataDir + "/databases";
 			FileOutputStream f;
 			try {
